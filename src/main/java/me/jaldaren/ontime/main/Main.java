@@ -48,9 +48,6 @@ public class Main extends JavaPlugin {
 				setMinutes = getConfig().getInt(players.getName()+".minutes");
 				setSeconds = getConfig().getInt(players.getName()+".seconds");
 	
-				// The counter is saved before the rollover check, so the file briefly holds 60
-				// seconds; if the server stops between saves, a stored 60 never equals 60 again
-				// after incrementing.
 				setSeconds++;
 				
 				getConfig().set(players.getName() + ".seconds", setSeconds);
@@ -59,14 +56,14 @@ public class Main extends JavaPlugin {
 				
 				// Rollover example: 59 stored seconds become 60, reset to 0, and minutes go up by
 				// one; 59 minutes similarly roll into one more hour.
-				if(setSeconds == 60) {
+				if(setSeconds >= 60) {
 					getConfig().set(players.getName() + ".seconds", 0);
 					
 					setMinutes++;
 					getConfig().set(players.getName() + ".minutes", setMinutes);
 					saveConfig();
 					
-					if(setMinutes == 60) {
+					if(setMinutes >= 60) {
 						getConfig().set(players.getName() + ".minutes", 0);
 						
 						setHours++;
