@@ -1,4 +1,4 @@
-// Stand-in for Bukkit and the Minecraft server: loads the plugin, runs 20 ticks a second, reads console lines.
+// Stand-in for Bukkit and the Minecraft server: loads the plugin, ticks, reads console lines.
 package org.bukkit;
 
 import java.io.*;
@@ -6,14 +6,20 @@ import java.util.*;
 import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
+import org.bukkit.scheduler.BukkitScheduler;
 
 public final class Bukkit {
 
 	public static Properties yml = new Properties();
 	public static Map<String, Command> commands = new HashMap<>();
-	static Map<String, Player> players = new LinkedHashMap<>();
+	static Map<String, Player> players = new HashMap<>();
 	static List<Runnable> tasks = new ArrayList<>();
 	static long ticks;
+
+	public interface Server {
+
+		BukkitScheduler getScheduler();
+	}
 
 	public static Server getServer() {
 		return () -> (plugin, task, delay, period) -> tasks.add(() -> {
@@ -37,13 +43,12 @@ public final class Bukkit {
 		tasks.forEach(Runnable::run);
 	}
 
-	// "NAME" puts that player online; "NAME /command args" has the player type the command.
 	public static void type(String line) {
-		String[] words = line.split(" ");
+		String[] words = line.split(" /?");
 		Player player = players.computeIfAbsent(words[0], name -> () -> name);
-		Command command = words.length > 1 ? commands.get(words[1].substring(1)) : null;
+		Command command = words.length > 1 ? commands.get(words[1]) : null;
 		if (command != null) {
-			command.executor.onCommand(player, command, words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
+			command.executor.onCommand(player, command, words[1], Arrays.copyOfRange(words, 2, words.length));
 		}
 	}
 

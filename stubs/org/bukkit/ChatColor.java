@@ -1,17 +1,11 @@
-// Stand-in for Bukkit's ChatColor: the colours the plugin uses, each printing as its § code.
+// Stand-in for Bukkit's ChatColor.
 package org.bukkit;
 
 public enum ChatColor {
-	AQUA("§b"), RED("§c"), YELLOW("§e");
-
-	final String code;
-
-	ChatColor(String code) {
-		this.code = code;
-	}
+	AQUA, RED, YELLOW;
 
 	@Override
 	public String toString() {
-		return code;
+		return "§" + "bce".charAt(ordinal());
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's CommandSender: a message to it prints on the console as "NAME: message".
+// Stand-in for Bukkit's CommandSender: messages print on the console.
 package org.bukkit.command;
 
 public interface CommandSender {

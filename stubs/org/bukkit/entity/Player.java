@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player: a player online, known by name.
+// Stand-in for Bukkit's Player.
 package org.bukkit.entity;
 
 import org.bukkit.command.CommandSender;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's scheduler: runs a task every period ticks, the first after delay ticks.
+// Stand-in for Bukkit's scheduler.
 package org.bukkit.scheduler;
 
 import org.bukkit.plugin.java.JavaPlugin;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's JavaPlugin: the commands plugin.yml declares and config.yml in plugins/<name>/.
+// Stand-in for Bukkit's JavaPlugin: plugin.yml's commands, config.yml in plugins/<name>/.
 package org.bukkit.plugin.java;
 
 import java.io.*;
@@ -22,9 +22,7 @@ public abstract class JavaPlugin {
 			config = new FileConfiguration();
 			try (Reader in = new FileReader(file)) {
 				config.load(in);
-			} catch (FileNotFoundException e) {
 			} catch (IOException e) {
-				throw new UncheckedIOException(e);
 			}
 		}
 		return config;
@@ -46,7 +44,7 @@ public abstract class JavaPlugin {
 		}
 
 		public void set(String path, Object value) {
-			setProperty(path, "" + value);
+			put(path, "" + value);
 		}
 	}
 }
