@@ -82,7 +82,10 @@ public class Main extends JavaPlugin {
 		@Override
 		public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 			
-			// The cast assumes the sender is a player; the console would fail here.
+			if(!(sender instanceof Player)) {
+				sender.sendMessage(system + "Nur für Spieler.");
+				return true;
+			}
 			Player p = (Player) sender;
 			
 			if(args.length == 0) {
