@@ -14,6 +14,7 @@ public class MainTest {
 	@BeforeClass
 	public static void play() throws Exception {
 		new File("plugins/ontime").mkdirs();
+		new File("plugins/ontime/config.yml").deleteOnExit();
 		Files.writeString(Path.of("plugins/ontime/config.yml"), "Alex.minutes=59\nAlex.seconds=59\nBob.minutes=60\nBob.seconds=60");
 		System.setOut(new PrintStream(out, true, "UTF-8"));
 		Bukkit.load();
